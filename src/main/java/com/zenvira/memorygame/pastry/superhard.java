@@ -439,7 +439,7 @@ public veryhard _veryhard = null;
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("superhard",mostCurrent.activityBA);
-mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._mainbackground.getObject()));
+mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._backgroundbitmap.getObject()));
 mostCurrent._activity.setTitle((Object)("Memory Game - Pastry"));
 mostCurrent._bannerad.Initialize(mostCurrent.activityBA,"Ad","YOUR_BANNER_AD_UNIT_ID");
 // The banner is 320 x 50 dip, centred horizontally at the bottom edge. Example: at 1080 px width
@@ -1601,7 +1601,7 @@ case 25: {
 mostCurrent._picflag25.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._lblflagname25.getText(),mostCurrent._picflag25.getWidth(),mostCurrent._picflag25.getHeight()).getObject()));
  break; }
 case 26: {
-mostCurrent._picflag26.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._lblflagname26.getText(),mostCurrent._picflag24.getWidth(),mostCurrent._picflag26.getHeight()).getObject()));
+mostCurrent._picflag26.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._lblflagname26.getText(),mostCurrent._picflag26.getWidth(),mostCurrent._picflag26.getHeight()).getObject()));
  break; }
 case 27: {
 mostCurrent._picflag27.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._lblflagname27.getText(),mostCurrent._picflag27.getWidth(),mostCurrent._picflag27.getHeight()).getObject()));

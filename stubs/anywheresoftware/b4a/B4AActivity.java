@@ -1,0 +1,6 @@
+// Replacement for the B4A runtime's B4AActivity: what every screen offers to the runtime.
+package anywheresoftware.b4a;
+
+public interface B4AActivity {
+	void addMenuItem(B4AMenuItem item);
+}
