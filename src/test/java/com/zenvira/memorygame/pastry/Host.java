@@ -60,6 +60,13 @@ public class Host {
 		settle();
 	}
 
+	/** Makes the deal of the cards repeatable: the runtime's random numbers start from this seed. */
+	public void seed(long seed) throws Exception {
+		Field random = anywheresoftware.b4a.keywords.Common.class.getDeclaredField("random");
+		random.setAccessible(true);
+		((java.util.Random) random.get(null)).setSeed(seed);
+	}
+
 	private static void set(Class<?> screen, String name, Object value) throws Exception {
 		Field field = screen.getDeclaredField(name);
 		field.setAccessible(true);

@@ -5,14 +5,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The start: mvn -q test -Dtest=Launch -Dtaps="cmdnewgame cmdeasy wait:700 back" [-Dshot=screen.png]
- * runs the game from its launcher and prints the foreground screen after each step.
+ * The start: mvn -q test -Dtest=Launch -Dtaps="cmdnewgame cmdeasy picflag0 wait:700 back" [-Dshot=screen.png]
+ * [-Dseed=N] runs the game from its launcher and prints the foreground screen after each step. A seed
+ * makes the deal of the cards the same on every run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 	@Test
 	public void run() throws Exception {
 		Host host = new Host();
+		if (System.getProperty("seed") != null)
+			host.seed(Long.parseLong(System.getProperty("seed")));
 		host.start();
 		System.out.print("== start\n" + host.describe());
 		for (String step : System.getProperty("taps", "").trim().split("[\\s,]+")) {

@@ -2,13 +2,14 @@ package com.zenvira.memorygame.pastry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
+import android.view.View;
 
 import java.util.List;
 import java.util.Properties;
@@ -32,8 +33,8 @@ public class MainMenuTest {
 		assertEquals("main", host.top().getLocalClassName());
 		for (String name : new String[] { "imgtitle", "cmdnewgame", "cmdhighscore", "cmdexit", "imgmainbottom", "panel1", "cmdclosecookie", "lblcookie2" })
 			assertTrue(name, host.shown(name));
-		assertNotNull(host.view("imgtitle").getBackground());
-		assertNotNull(host.view("cmdnewgame").getRootView().findViewWithTag("imgtitle").getParent());
+		assertTrue("background", ((View) host.view("imgtitle").getParent()).getBackground() instanceof BitmapDrawable);
+		assertTrue(host.view("cmdnewgame").getBackground() instanceof BitmapDrawable);
 		assertEquals("no", Boards.scores().getProperty("cookieshown"));
 	}
 
