@@ -352,7 +352,7 @@ public static String  _globals() throws Exception{
 return "";
 }
 /**
- * Opens the board of a level, named as the boards name themselves in scratchtext2.
+ * Opens the board of a level, by the name that a board leaves in scratchtext2.
  */
 public static String  _openlevel(String _levelname) throws Exception{
 switch (BA.switchObjectToInt(_levelname,"easy","medium","hard","harder","very hard","super hard")) {
