@@ -19,15 +19,17 @@ public class CanvasWrapper {
 
 		/** Loads the image, halved while it stays at least width x height (0 x 0: full size). */
 		public void InitializeSample(String dir, String fileName, int width, int height) throws IOException {
-			BitmapFactory.Options options = new BitmapFactory.Options();
-			options.inJustDecodeBounds = true;
-			try (InputStream in = Common.File.OpenInput(dir, fileName)) {
-				BitmapFactory.decodeStream(in, null, options);
-			}
 			int sample = 1;
-			while (width > 0 && height > 0 && options.outWidth / (sample * 2) >= width && options.outHeight / (sample * 2) >= height)
-				sample *= 2;
-			options = new BitmapFactory.Options();
+			if (width > 0 && height > 0) {
+				BitmapFactory.Options bounds = new BitmapFactory.Options();
+				bounds.inJustDecodeBounds = true;
+				try (InputStream in = Common.File.OpenInput(dir, fileName)) {
+					BitmapFactory.decodeStream(in, null, bounds);
+				}
+				while (bounds.outWidth / (sample * 2) >= width && bounds.outHeight / (sample * 2) >= height)
+					sample *= 2;
+			}
+			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inSampleSize = sample;
 			try (InputStream in = Common.File.OpenInput(dir, fileName)) {
 				bitmap = BitmapFactory.decodeStream(in, null, options);
