@@ -295,15 +295,15 @@ mostCurrent._activity.LoadLayout("completed",mostCurrent.activityBA);
 mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._mainscreen._backgroundbitmap.getObject()));
 mostCurrent._activity.setTitle((Object)("Memory Game - Pastry"));
 mostCurrent._mainscreen._completesound.Play();
-// The board left its finished time "mm:ss" in scratchtext3.
-mostCurrent._lblshowtime.setText((Object)(mostCurrent._mainscreen._scratchtext3));
+// The board left its finished time "mm:ss" in finishtime.
+mostCurrent._lblshowtime.setText((Object)(mostCurrent._mainscreen._finishtime));
 return "";
 }
 /**
  * "main" makes the board and the level screen below close themselves on resume, back to the menu.
  */
 public static String  _cmdmain_click() throws Exception{
-mostCurrent._mainscreen._scratchtext1 = "main";
+mostCurrent._mainscreen._nextaction = "main";
 mostCurrent._activity.Finish();
 return "";
 }
@@ -311,7 +311,7 @@ return "";
  * "play" makes the board close itself on resume, and the level screen then opens a fresh one.
  */
 public static String  _cmdplayagain_click() throws Exception{
-mostCurrent._mainscreen._scratchtext1 = "play";
+mostCurrent._mainscreen._nextaction = "play";
 mostCurrent._activity.Finish();
 return "";
 }

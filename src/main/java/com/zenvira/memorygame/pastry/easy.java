@@ -353,10 +353,10 @@ mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _firstpickpending = anywheresoftware.b4a.keywords.Common.True;
 _inputlocked = anywheresoftware.b4a.keywords.Common.False;
 _elapsedseconds = (long) (0);
-// Clearing scratchtext1 keeps _activity_resume from finishing this screen at once.
-mostCurrent._mainscreen._scratchtext1 = "";
-mostCurrent._mainscreen._scratchtext2 = "easy";
-mostCurrent._mainscreen._scratchtext3 = "";
+// Clearing nextaction keeps _activity_resume from finishing this screen at once.
+mostCurrent._mainscreen._nextaction = "";
+mostCurrent._mainscreen._levelname = "easy";
+mostCurrent._mainscreen._finishtime = "";
 // The names must be loaded before _resetgame shuffles them.
 _load_names();
 _set_up_blanks();
@@ -378,16 +378,16 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 mostCurrent._adview.Resume();
-// Only one branch runs per resume. "play" and "main" in scratchtext1 finish this screen after
+// Only one branch runs per resume. "play" and "main" in nextaction finish this screen after
 // stopping the timers, so no tick runs afterwards.
 if (_showadaftergame) { 
 _showadaftergame = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completedscreen.getObject()));
- }else if(mostCurrent._mainscreen._scratchtext1.equals("play")) { 
+ }else if(mostCurrent._mainscreen._nextaction.equals("play")) { 
 mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
-}else if(mostCurrent._mainscreen._scratchtext1.equals("main")) { 
+}else if(mostCurrent._mainscreen._nextaction.equals("main")) { 
 mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
@@ -944,11 +944,11 @@ _set_up_blanks();
 if (_matchcount==3) { 
 mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The time is stored without the "Time: " prefix.
-mostCurrent._mainscreen._scratchtext3 = mostCurrent._lbltime.getText().substring((int) (6));
+mostCurrent._mainscreen._finishtime = mostCurrent._lbltime.getText().substring((int) (6));
 _savebesttimes();
-mostCurrent._mainscreen._tapcount = (int) (mostCurrent._mainscreen._tapcount+1);
+mostCurrent._mainscreen._gamescompleted = (int) (mostCurrent._mainscreen._gamescompleted+1);
 // the interstitial is only offered at these completion counts
-if (mostCurrent._mainscreen._tapcount==1 || mostCurrent._mainscreen._tapcount==6 || mostCurrent._mainscreen._tapcount==11 || mostCurrent._mainscreen._tapcount==16) { 
+if (mostCurrent._mainscreen._gamescompleted==1 || mostCurrent._mainscreen._gamescompleted==6 || mostCurrent._mainscreen._gamescompleted==11 || mostCurrent._mainscreen._gamescompleted==16) { 
 // The status value 2 is the only one that shows the ad. Otherwise the count is stepped back, so
 // the next completion reaches the same count again and gets the same chance.
 if (mostCurrent._interstitialad.Status==2) { 
@@ -957,7 +957,7 @@ if (mostCurrent._interstitialad.Status==2) {
 _showadaftergame = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._interstitialad.Show(mostCurrent.activityBA);
  }else {
-mostCurrent._mainscreen._tapcount = (int) (mostCurrent._mainscreen._tapcount-1);
+mostCurrent._mainscreen._gamescompleted = (int) (mostCurrent._mainscreen._gamescompleted-1);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completedscreen.getObject()));
  };
  }else {

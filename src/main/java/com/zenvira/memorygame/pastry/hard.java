@@ -396,10 +396,10 @@ mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _awaitingsecondpick = anywheresoftware.b4a.keywords.Common.True;
 _inputlocked = anywheresoftware.b4a.keywords.Common.False;
 _elapsedseconds = (long) (0);
-mostCurrent._mainscreen._scratchtext1 = "";
+mostCurrent._mainscreen._nextaction = "";
 // "hard" is stored on the main screen so other screens can tell which level was played.
-mostCurrent._mainscreen._scratchtext2 = "hard";
-mostCurrent._mainscreen._scratchtext3 = "";
+mostCurrent._mainscreen._levelname = "hard";
+mostCurrent._mainscreen._finishtime = "";
 // The order matters. Names are assigned, the backs are drawn, then _resetboard shows every card
 // and shuffles the names.
 _load_names();
@@ -434,14 +434,14 @@ if (_showadaftergame==anywheresoftware.b4a.keywords.Common.True) {
 _showadaftergame = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completedscreen.getObject()));
  }else {
-// "play" and "main" in _scratchtext1 are set elsewhere. Coming back with either value closes this
+// "play" and "main" in _nextaction are set elsewhere. Coming back with either value closes this
 // screen, stopping both timers first so no tick runs against a finished activity.
-if (mostCurrent._mainscreen._scratchtext1.equals("play")) { 
+if (mostCurrent._mainscreen._nextaction.equals("play")) { 
 mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
  };
-if (mostCurrent._mainscreen._scratchtext1.equals("main")) { 
+if (mostCurrent._mainscreen._nextaction.equals("main")) { 
 mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
@@ -1373,13 +1373,13 @@ _set_up_blanks();
 // cannot move on by a tick.
 if (_matchcount==8) { 
 mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-// The finished time is left on the main screen's _scratchtext3 for other screens to read.
-mostCurrent._mainscreen._scratchtext3 = mostCurrent._lbltime.getText().substring((int) (6));
+// The finished time is left on the main screen's _finishtime for other screens to read.
+mostCurrent._mainscreen._finishtime = mostCurrent._lbltime.getText().substring((int) (6));
 _savebesttimes();
-// _tapcount lives on the main screen, so the count of completed games is kept across levels.
-mostCurrent._mainscreen._tapcount = (int) (mostCurrent._mainscreen._tapcount+1);
+// _gamescompleted lives on the main screen, so the count of completed games is kept across levels.
+mostCurrent._mainscreen._gamescompleted = (int) (mostCurrent._mainscreen._gamescompleted+1);
 // an interstitial is only offered on the 1st, 6th, 11th and 16th completed game
-if (mostCurrent._mainscreen._tapcount!=1 && mostCurrent._mainscreen._tapcount!=6 && mostCurrent._mainscreen._tapcount!=11 && mostCurrent._mainscreen._tapcount!=16) { 
+if (mostCurrent._mainscreen._gamescompleted!=1 && mostCurrent._mainscreen._gamescompleted!=6 && mostCurrent._mainscreen._gamescompleted!=11 && mostCurrent._mainscreen._gamescompleted!=16) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completedscreen.getObject()));
 mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
@@ -1393,7 +1393,7 @@ _showadaftergame = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._interstitialad.Show(mostCurrent.activityBA);
  }else {
 // no ad shown: undo the count so the next game tries again
-mostCurrent._mainscreen._tapcount = (int) (mostCurrent._mainscreen._tapcount-1);
+mostCurrent._mainscreen._gamescompleted = (int) (mostCurrent._mainscreen._gamescompleted-1);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completedscreen.getObject()));
  };
  };

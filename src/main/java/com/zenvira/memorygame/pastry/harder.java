@@ -453,10 +453,10 @@ mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _firstpickpending = anywheresoftware.b4a.keywords.Common.True;
 _picklocked = anywheresoftware.b4a.keywords.Common.False;
 _elapsedseconds = (long) (0);
-// An empty scratchtext1 keeps activity_resume from finishing this screen on its first resume.
-mostCurrent._mainscreen._scratchtext1 = "";
-mostCurrent._mainscreen._scratchtext2 = "harder";
-mostCurrent._mainscreen._scratchtext3 = "";
+// An empty nextaction keeps activity_resume from finishing this screen on its first resume.
+mostCurrent._mainscreen._nextaction = "";
+mostCurrent._mainscreen._levelname = "harder";
+mostCurrent._mainscreen._finishtime = "";
 _load_names();
 _set_up_blanks();
 _resetgame();
@@ -479,7 +479,7 @@ mostCurrent._adview.Pause();
 return "";
 }
 /**
- * Resume has three cases. After the interstitial it opens the completed screen. If scratchtext1 is
+ * Resume has three cases. After the interstitial it opens the completed screen. If nextaction is
  * "play" or "main" it closes this screen. Otherwise it does nothing.
  */
 public static String  _activity_resume() throws Exception{
@@ -490,12 +490,12 @@ _showadafterwin = anywheresoftware.b4a.keywords.Common.False;
 // again.
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completedscreen.getObject()));
  }else {
-if ((mostCurrent._mainscreen._scratchtext1).equals("play")) { 
+if ((mostCurrent._mainscreen._nextaction).equals("play")) { 
 mostCurrent._hidetimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
  };
-if ((mostCurrent._mainscreen._scratchtext1).equals("main")) { 
+if ((mostCurrent._mainscreen._nextaction).equals("main")) { 
 mostCurrent._hidetimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
@@ -1560,18 +1560,18 @@ if (_matchcount==(int) (10)) {
 // The clock is stopped before the time is read, so the saved time is the final one.
 mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The mm:ss part of the clock label is kept for another screen to use.
-mostCurrent._mainscreen._scratchtext3 = mostCurrent._lbltime.getText().substring((int) (6));
+mostCurrent._mainscreen._finishtime = mostCurrent._lbltime.getText().substring((int) (6));
 _recordscore();
-mostCurrent._mainscreen._tapcount = (int) (mostCurrent._mainscreen._tapcount+1);
+mostCurrent._mainscreen._gamescompleted = (int) (mostCurrent._mainscreen._gamescompleted+1);
 // the interstitial is offered only on some completions
-if (mostCurrent._mainscreen._tapcount==1 || mostCurrent._mainscreen._tapcount==6 || mostCurrent._mainscreen._tapcount==11 || mostCurrent._mainscreen._tapcount==16) { 
+if (mostCurrent._mainscreen._gamescompleted==1 || mostCurrent._mainscreen._gamescompleted==6 || mostCurrent._mainscreen._gamescompleted==11 || mostCurrent._mainscreen._gamescompleted==16) { 
 // Status 2 is the state in which the interstitial is shown. Otherwise the count is stepped back,
 // so the next completion tries again at the same count.
 if (mostCurrent._interstitialad.Status==2) { 
 _showadafterwin = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._interstitialad.Show(mostCurrent.activityBA);
  }else {
-mostCurrent._mainscreen._tapcount = (int) (mostCurrent._mainscreen._tapcount-1);
+mostCurrent._mainscreen._gamescompleted = (int) (mostCurrent._mainscreen._gamescompleted-1);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completedscreen.getObject()));
  };
  }else {

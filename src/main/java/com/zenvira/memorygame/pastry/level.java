@@ -302,14 +302,14 @@ mostCurrent._activity.setTitle((Object)("Memory Game - Pastry"));
 return "";
 }
 /**
- * A board or the completed screen leaves its wish in scratchtext1: "main" closes this screen too, and
- * "play" opens again the board that scratchtext2 names.
+ * A board or the completed screen leaves its wish in nextaction: "main" closes this screen too, and
+ * "play" opens again the board that levelname names.
  */
 public static String  _activity_resume() throws Exception{
-if (mostCurrent._mainscreen._scratchtext1.equals("main")) { 
+if (mostCurrent._mainscreen._nextaction.equals("main")) { 
 mostCurrent._activity.Finish();
- }else if(mostCurrent._mainscreen._scratchtext1.equals("play")) { 
-_openlevel(mostCurrent._mainscreen._scratchtext2);
+ }else if(mostCurrent._mainscreen._nextaction.equals("play")) { 
+_openlevel(mostCurrent._mainscreen._levelname);
  };
 return "";
 }
@@ -352,7 +352,7 @@ public static String  _globals() throws Exception{
 return "";
 }
 /**
- * Opens the board of a level, by the name that a board leaves in scratchtext2.
+ * Opens the board of a level, by the name that a board leaves in levelname.
  */
 public static String  _openlevel(String _levelname) throws Exception{
 switch (BA.switchObjectToInt(_levelname,"easy","medium","hard","harder","very hard","super hard")) {

@@ -32,15 +32,15 @@ public class main extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
     private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
-    public static String _scratchtext1 = "";
-public static String _scratchtext2 = "";
-public static String _scratchtext3 = "";
+    public static String _nextaction = "";
+public static String _levelname = "";
+public static String _finishtime = "";
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _backgroundbitmap = null;
 public static anywheresoftware.b4a.objects.MediaPlayerWrapper _completesound = null;
 public static anywheresoftware.b4a.objects.MediaPlayerWrapper _flipsound = null;
 public static anywheresoftware.b4a.objects.MediaPlayerWrapper _clicksound = null;
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _blankbitmap = null;
-public static int _tapcount = 0;
+public static int _gamescompleted = 0;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _adview = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imgtitle = null;
@@ -364,7 +364,7 @@ _flipsound.Initialize();
 _flipsound.setLooping(false);
 _flipsound.Load(Common.File.getDirAssets(),"flip.mp3");
 _backgroundbitmap.InitializeSample(Common.File.getDirAssets(),"bg.png",(int) (mostCurrent._activity.getWidth()),(int) (mostCurrent._activity.getHeight()));
-_tapcount = (int) (0);
+_gamescompleted = (int) (0);
  };
 mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(_backgroundbitmap.getObject()));
 mostCurrent._activity.setTitle("Memory Game - Pastry");
@@ -377,9 +377,9 @@ mostCurrent._adview.Initialize(mostCurrent.activityBA,"Ad","ca-app-pub-000000000
 // Banner centred horizontally at the bottom of the screen.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview.getObject()),(int) ((mostCurrent._activity.getWidth()-Common.DipToCurrent((int) (320)))/(double)2),(int) (mostCurrent._activity.getHeight()-Common.DipToCurrent((int) (50))),Common.DipToCurrent((int) (320)),Common.DipToCurrent((int) (50)));
 mostCurrent._adview.LoadAd();
-_scratchtext1 = "";
-_scratchtext2 = "";
-_scratchtext3 = "";
+_nextaction = "";
+_levelname = "";
+_finishtime = "";
 return "";
 }
 /**
@@ -399,9 +399,9 @@ return "";
 public static String  _activity_resume() throws Exception{
 mostCurrent._adview.Resume();
 // The scratch strings are cleared on every resume as well as on create.
-_scratchtext1 = "";
-_scratchtext2 = "";
-_scratchtext3 = "";
+_nextaction = "";
+_levelname = "";
+_finishtime = "";
 return "";
 }
 public static String  _ad_adscreendismissed() throws Exception{
@@ -498,15 +498,15 @@ _cmdclosecookie_click();
 return "";
 }
 public static String  _process_globals() throws Exception{
-_scratchtext1 = "";
-_scratchtext2 = "";
-_scratchtext3 = "";
+_nextaction = "";
+_levelname = "";
+_finishtime = "";
 _backgroundbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _completesound = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 _flipsound = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 _clicksound = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 _blankbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_tapcount = (int) (0);
+_gamescompleted = (int) (0);
 return "";
 }
 /**

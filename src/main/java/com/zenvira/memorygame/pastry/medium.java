@@ -382,11 +382,11 @@ mostCurrent._clockhours.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _firstpicked = anywheresoftware.b4a.keywords.Common.True;
 _inputlocked = anywheresoftware.b4a.keywords.Common.False;
 _elapsedseconds = (long) (0);
-mostCurrent._mainpage._scratchtext1 = "";
-// _scratchtext2 tells the shared main page which level is running, and _scratchtext3 is later
+mostCurrent._mainpage._nextaction = "";
+// _levelname tells the shared main page which level is running, and _finishtime is later
 // filled with the finishing time.
-mostCurrent._mainpage._scratchtext2 = "medium";
-mostCurrent._mainpage._scratchtext3 = "";
+mostCurrent._mainpage._levelname = "medium";
+mostCurrent._mainpage._finishtime = "";
 // The order matters: names must be loaded before _resetgame shuffles them, and all cards start
 // face down.
 _load_names();
@@ -417,15 +417,15 @@ if (_pendingcompleted==anywheresoftware.b4a.keywords.Common.True) {
 _pendingcompleted = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completepage.getObject()));
  }else {
-// Another page sets _scratchtext1 to "play" or "main" to ask this level to close itself when it
+// Another page sets _nextaction to "play" or "main" to ask this level to close itself when it
 // comes back to the front. Both timers are stopped first so no tick runs against a finished
 // activity.
-if (mostCurrent._mainpage._scratchtext1.equals("play")) { 
+if (mostCurrent._mainpage._nextaction.equals("play")) { 
 mostCurrent._flipturm.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._clockhours.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
  };
-if (mostCurrent._mainpage._scratchtext1.equals("main")) { 
+if (mostCurrent._mainpage._nextaction.equals("main")) { 
 mostCurrent._flipturm.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._clockhours.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
@@ -1166,11 +1166,11 @@ if (_matchcount==6) {
 mostCurrent._clockhours.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // _lbltime reads "Time: mm:ss". Dropping the first 6 characters ("Time: ") leaves "mm:ss" for the
 // completed page.
-mostCurrent._mainpage._scratchtext3 = mostCurrent._lbltime.getText().substring((int) (6));
+mostCurrent._mainpage._finishtime = mostCurrent._lbltime.getText().substring((int) (6));
 _updatehighscores();
-mostCurrent._mainpage._tapcount = (int) (mostCurrent._mainpage._tapcount+1);
+mostCurrent._mainpage._gamescompleted = (int) (mostCurrent._mainpage._gamescompleted+1);
 // the interstitial is only tried on the 1st, 6th, 11th and 16th finished game
-if (mostCurrent._mainpage._tapcount!=1 && mostCurrent._mainpage._tapcount!=6 && mostCurrent._mainpage._tapcount!=11 && mostCurrent._mainpage._tapcount!=16) { 
+if (mostCurrent._mainpage._gamescompleted!=1 && mostCurrent._mainpage._gamescompleted!=6 && mostCurrent._mainpage._gamescompleted!=11 && mostCurrent._mainpage._gamescompleted!=16) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completepage.getObject()));
 // This early return skips the disable at the end of the method, so the pair timer has to be
 // stopped here as well.
@@ -1186,7 +1186,7 @@ mostCurrent._mwadi.Show(mostCurrent.activityBA);
 // Undoing the increment means the next finished game lands on the same count again, so the ad is
 // retried. For example, 5 becomes 6, no ad is ready, it drops back to 5, and the next game reaches
 // 6 again.
-mostCurrent._mainpage._tapcount = (int) (mostCurrent._mainpage._tapcount-1);
+mostCurrent._mainpage._gamescompleted = (int) (mostCurrent._mainpage._gamescompleted-1);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completepage.getObject()));
  };
  };

@@ -462,9 +462,9 @@ _inputlocked = anywheresoftware.b4a.keywords.Common.False;
 _elapsedseconds = (long) (0);
 // _activity_resume is raised right after creation and closes the board when this value reads
 // "play" or "main". Clearing it here keeps a value left from before from closing the new board.
-mostCurrent._main._scratchtext1 = "";
-mostCurrent._main._scratchtext2 = "super hard";
-mostCurrent._main._scratchtext3 = "";
+mostCurrent._main._nextaction = "";
+mostCurrent._main._levelname = "super hard";
+mostCurrent._main._finishtime = "";
 _load_names();
 _set_up_blanks();
 _resetgame();
@@ -500,14 +500,14 @@ if (_showadaftergame==anywheresoftware.b4a.keywords.Common.True) {
 _showadaftergame = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completed.getObject()));
  }else {
-// main's _scratchtext1 is checked on each return. "play" or "main" closes this board, and both
+// main's _nextaction is checked on each return. "play" or "main" closes this board, and both
 // timers are stopped first so no tick runs after Finish.
-if (mostCurrent._main._scratchtext1.equals("play")) { 
+if (mostCurrent._main._nextaction.equals("play")) { 
 mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
  };
-if (mostCurrent._main._scratchtext1.equals("main")) { 
+if (mostCurrent._main._nextaction.equals("main")) { 
 mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
@@ -2198,12 +2198,12 @@ mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The time label reads "Time: mm:ss", and from index 6 on it holds "mm:ss"; for example, "Time:
 // 03:07" gives "03:07". The clock is stopped first, so the label no longer changes while
 // _savebesttimes reads it.
-mostCurrent._main._scratchtext3 = mostCurrent._lbltime.getText().substring((int) (6));
+mostCurrent._main._finishtime = mostCurrent._lbltime.getText().substring((int) (6));
 _savebesttimes();
-// _tapcount is held by main, so the count of finished games outlives this activity.
-mostCurrent._main._tapcount = mostCurrent._main._tapcount+1;
+// _gamescompleted is held by main, so the count of finished games outlives this activity.
+mostCurrent._main._gamescompleted = mostCurrent._main._gamescompleted+1;
 // an interstitial is offered only after the 1st, 6th, 11th and 16th finished game
-if ((mostCurrent._main._tapcount!=1) && (mostCurrent._main._tapcount!=6) && (mostCurrent._main._tapcount!=11) && (mostCurrent._main._tapcount!=16)) { 
+if ((mostCurrent._main._gamescompleted!=1) && (mostCurrent._main._gamescompleted!=6) && (mostCurrent._main._gamescompleted!=11) && (mostCurrent._main._gamescompleted!=16)) { 
 // For every other count, the completed screen opens at once. This branch returns early, so it
 // disables the flip timer itself before leaving.
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completed.getObject()));
@@ -2217,7 +2217,7 @@ _showadaftergame = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._interstitialad.Show(mostCurrent.activityBA);
  }else { 
 // no ad could be shown: the counter step is taken back
-mostCurrent._main._tapcount = mostCurrent._main._tapcount-1;
+mostCurrent._main._gamescompleted = mostCurrent._main._gamescompleted-1;
 // Without an ad, the completed screen opens at once. Because the counter was stepped back, the
 // next finished game is offered an ad at the same count again.
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completed.getObject()));

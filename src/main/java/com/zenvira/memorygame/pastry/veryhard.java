@@ -425,9 +425,9 @@ mostCurrent._timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _firstpickpending = anywheresoftware.b4a.keywords.Common.True;
 _pairpending = anywheresoftware.b4a.keywords.Common.False;
 _elapsedseconds = (long) (0);
-mostCurrent._main._scratchtext1 = "";
-mostCurrent._main._scratchtext2 = "very hard";
-mostCurrent._main._scratchtext3 = "";
+mostCurrent._main._nextaction = "";
+mostCurrent._main._levelname = "very hard";
+mostCurrent._main._finishtime = "";
 // The order matters. Names have to exist before _resetgame shuffles them, and every card is turned
 // face down before play.
 _load_names();
@@ -459,14 +459,14 @@ if (_opencompletedafterad) {
 _opencompletedafterad = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completed.getObject()));
  }else {
-// The checks on main._scratchtext1 run only when no ad was pending. Either value stops both timers
+// The checks on main._nextaction run only when no ad was pending. Either value stops both timers
 // and closes this screen, so a stopped game cannot be left behind it.
-if (mostCurrent._main._scratchtext1.equals("play")) { 
+if (mostCurrent._main._nextaction.equals("play")) { 
 mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
  };
-if (mostCurrent._main._scratchtext1.equals("main")) { 
+if (mostCurrent._main._nextaction.equals("main")) { 
 mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
@@ -1869,11 +1869,11 @@ if (_matchcount==15) {
 mostCurrent._timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The label reads "Time: mm:ss". Dropping its first 6 characters leaves "mm:ss", for example
 // "Time: 02:05" gives "02:05".
-mostCurrent._main._scratchtext3 = mostCurrent._lbltime.getText().substring((int) (6));
+mostCurrent._main._finishtime = mostCurrent._lbltime.getText().substring((int) (6));
 _saveBestTimes();
-mostCurrent._main._tapcount = (int) (mostCurrent._main._tapcount+1);
+mostCurrent._main._gamescompleted = (int) (mostCurrent._main._gamescompleted+1);
 // an interstitial is offered only on completions 1, 6, 11 and 16
-if (mostCurrent._main._tapcount!=1 && mostCurrent._main._tapcount!=6 && mostCurrent._main._tapcount!=11 && mostCurrent._main._tapcount!=16) { 
+if (mostCurrent._main._gamescompleted!=1 && mostCurrent._main._gamescompleted!=6 && mostCurrent._main._gamescompleted!=11 && mostCurrent._main._gamescompleted!=16) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completed.getObject()));
 mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 if (true) return "";
@@ -1888,7 +1888,7 @@ mostCurrent._interstitialad.Show(mostCurrent.activityBA);
 // No interstitial was ready, so the count is stepped back. The next completion then lands on the
 // same number again and retries the ad. For example, 5 goes up to 6, no ad is ready, so it drops
 // back to 5, and the next finish reaches 6 again.
-mostCurrent._main._tapcount = (int) (mostCurrent._main._tapcount-1);
+mostCurrent._main._gamescompleted = (int) (mostCurrent._main._gamescompleted-1);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completed.getObject()));
  };
  };
