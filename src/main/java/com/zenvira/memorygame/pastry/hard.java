@@ -612,13 +612,13 @@ String _sh2 = "";
 String _sh3 = "";
 String _sh4 = "";
 String _sh5 = "";
-String _sp = "";
+String _newtime = "";
 int _n1 = 0;
 int _n2 = 0;
 int _n3 = 0;
 int _n4 = 0;
 int _n5 = 0;
-int _np = 0;
+int _newseconds = 0;
 String _f1 = "";
 String _f2 = "";
 String _f3 = "";
@@ -639,7 +639,7 @@ _sh4 = _timetoseconds(_readmapvalue("h4",anywheresoftware.b4a.keywords.Common.Fi
 _sh5 = _timetoseconds(_readmapvalue("h5",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"score.ini"));
 // The time label always reads "Time: mm:ss" (see _timer2_tick), so skipping six characters leaves
 // "mm:ss". Changing that prefix breaks this line and the same substring at 1249.
-_sp = _timetoseconds(mostCurrent._lbltime.getText().substring((int) (6)));
+_newtime = _timetoseconds(mostCurrent._lbltime.getText().substring((int) (6)));
 // The seconds come back as text from BA.NumberToString, so they are parsed as double and truncated
 // to int before sorting.
 _n1 = (int)(Double.parseDouble(_sh1));
@@ -647,14 +647,14 @@ _n2 = (int)(Double.parseDouble(_sh2));
 _n3 = (int)(Double.parseDouble(_sh3));
 _n4 = (int)(Double.parseDouble(_sh4));
 _n5 = (int)(Double.parseDouble(_sh5));
-_np = (int)(Double.parseDouble(_sp));
+_newseconds = (int)(Double.parseDouble(_newtime));
 _alltimes.Initialize();
 _alltimes.Add((Object)(_n1));
 _alltimes.Add((Object)(_n2));
 _alltimes.Add((Object)(_n3));
 _alltimes.Add((Object)(_n4));
 _alltimes.Add((Object)(_n5));
-_alltimes.Add((Object)(_np));
+_alltimes.Add((Object)(_newseconds));
 // The five stored times and the current one are sorted ascending and only the first five are
 // written back, so the slowest of the six drops out. For example, stored 70, 80, 90, 100 and 110
 // seconds with a current time of 85 become 70, 80, 85, 90 and 100.
@@ -687,8 +687,8 @@ double _minsec = 0;
 // 12 * 60 + 34 gives 754. Three-digit minutes would be split wrongly.
 _mm = _t.substring((int) (0),(int) (2));
 _ss = _t.substring((int) (3));
-_minsec = (double)(Double.parseDouble(BA.NumberToString(Double.parseDouble(_mm)*60)));
-return BA.NumberToString(_minsec+(double)(Double.parseDouble(_ss)));
+_minsec = Double.parseDouble(BA.NumberToString(Double.parseDouble(_mm)*60));
+return BA.NumberToString(_minsec+Double.parseDouble(_ss));
 }
 // Converts a number of seconds to "mm:ss".
 public static String  _secondstoclock(String _s) throws Exception{
@@ -923,14 +923,12 @@ return "";
  */
 public static String  _readmapvalue(String _key,String _folder,String _filename) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _loadedmap = null;
-int _n = 0;
 int _i = 0;
 _loadedmap = new anywheresoftware.b4a.objects.collections.Map();
 _loadedmap = anywheresoftware.b4a.keywords.Common.File.ReadMap(_folder,_filename);
-_n = (int) (_loadedmap.getSize()-1);
 {
 final int step5 = 1;
-final int limit5 = _n;
+final int limit5 = (int) (_loadedmap.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit5 ;_i = _i + step5 ) {
 if (_loadedmap.GetKeyAt(_i).equals((Object)(_key))) { 

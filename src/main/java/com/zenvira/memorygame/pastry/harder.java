@@ -1587,11 +1587,11 @@ return "";
  */
 public static String  _timer2_tick() throws Exception{
 long _sec = 0L;
-long _montes = 0L;
+long _minutes = 0L;
 _elapsedseconds = (long) (_elapsedseconds+1);
-_montes = (long) ((_elapsedseconds/(double) 60)%60);
+_minutes = (long) ((_elapsedseconds/(double) 60)%60);
 _sec = (long) (_elapsedseconds%60);
-mostCurrent._lbltime.setText(BA.ObjectToCharSequence("Time: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_montes,(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(_sec,(int) (2),(int) (0))));
+mostCurrent._lbltime.setText(BA.ObjectToCharSequence("Time: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_minutes,(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(_sec,(int) (2),(int) (0))));
 return "";
 }
 /**

@@ -347,8 +347,8 @@ public anywheresoftware.b4a.objects.ButtonWrapper _picflag8 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _picflag9 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _picflag10 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _picflag11 = null;
-public anywheresoftware.b4a.objects.Timer _flipturm = null;
-public anywheresoftware.b4a.objects.Timer _clockhours = null;
+public anywheresoftware.b4a.objects.Timer _fliptimer = null;
+public anywheresoftware.b4a.objects.Timer _clocktimer = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _ad = null;
 public mobi.mindware.admob.interstitial.AdmobInterstitialsAds _mwadi = null;
 public com.zenvira.memorygame.pastry.main _mainpage = null;
@@ -373,10 +373,10 @@ mostCurrent._mwadi.Initialize(mostCurrent.activityBA,"mwadi","ca-app-pub-0000000
 mostCurrent._mwadi.LoadAd(mostCurrent.activityBA);
 // Timer1 delays resolving a pair by 700 ms so the second card stays visible. Timer2 is the
 // one-second game clock. Both stay off until a card is tapped.
-mostCurrent._flipturm.Initialize(processBA,"Timer1",(long) (700));
-mostCurrent._flipturm.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._clockhours.Initialize(processBA,"Timer2",(long) (1000));
-mostCurrent._clockhours.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._fliptimer.Initialize(processBA,"Timer1",(long) (700));
+mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._clocktimer.Initialize(processBA,"Timer2",(long) (1000));
+mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // _globals sets this to False, but it runs before activity_create, so this value is the one in
 // effect. True means the next tap is a first pick.
 _firstpicked = anywheresoftware.b4a.keywords.Common.True;
@@ -396,8 +396,8 @@ return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) { 
-mostCurrent._flipturm.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._clockhours.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
  };
 // Returning False with the back key makes the key handler call finish(). Other keys fall through
@@ -421,13 +421,13 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
 // comes back to the front. Both timers are stopped first so no tick runs against a finished
 // activity.
 if (mostCurrent._mainpage._nextaction.equals("play")) { 
-mostCurrent._flipturm.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._clockhours.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
  };
 if (mostCurrent._mainpage._nextaction.equals("main")) { 
-mostCurrent._flipturm.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._clockhours.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
  };
  };
@@ -448,8 +448,8 @@ return "";
 public static String  _flipcard(int _lblindex) throws Exception{
 // The clock starts on the first tap of the game, even if that tap is then ignored because input is
 // locked.
-if (mostCurrent._clockhours.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._clockhours.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+if (mostCurrent._clocktimer.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 // ignore taps while a pair is being shown
 if (_inputlocked==anywheresoftware.b4a.keywords.Common.True) { 
@@ -554,7 +554,7 @@ _showcardimage(_lblindex);
 mostCurrent._mainpage._flipsound.Play();
 // Further taps are ignored until Timer1 fires 700 ms later and resolves the pair.
 _inputlocked = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._flipturm.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }
@@ -617,8 +617,8 @@ return "";
 }
 public static String  _cmdback_click() throws Exception{
 mostCurrent._mainpage._clicksound.Play();
-mostCurrent._flipturm.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._clockhours.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
 return "";
 }
@@ -683,8 +683,8 @@ mostCurrent._picflag8 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._picflag9 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._picflag10 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._picflag11 = new anywheresoftware.b4a.objects.ButtonWrapper();
-mostCurrent._flipturm = new anywheresoftware.b4a.objects.Timer();
-mostCurrent._clockhours = new anywheresoftware.b4a.objects.Timer();
+mostCurrent._fliptimer = new anywheresoftware.b4a.objects.Timer();
+mostCurrent._clocktimer = new anywheresoftware.b4a.objects.Timer();
 mostCurrent._ad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent._mwadi = new mobi.mindware.admob.interstitial.AdmobInterstitialsAds();
 _pendingcompleted = anywheresoftware.b4a.keywords.Common.False;
@@ -815,7 +815,7 @@ return "";
 public static String  _process_globals() throws Exception{
 return "";
 }
-public static String  _readscorefromfile(String _countryname,String _scorefolder,String _filename) throws Exception{
+public static String  _readscorefromfile(String _key,String _scorefolder,String _filename) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _filemap = null;
 int _i = 0;
 _filemap = new anywheresoftware.b4a.objects.collections.Map();
@@ -826,7 +826,7 @@ final int step4 = 1;
 final int limit4 = (int) (_filemap.getSize()-1);
 for (_i = (int) (0); (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
 // This is a linear search by key. A missing key returns an empty string.
-if ((_filemap.GetKeyAt(_i)).equals(_countryname)) { 
+if ((_filemap.GetKeyAt(_i)).equals(_key)) { 
 if (true) return BA.ObjectToString(_filemap.GetValueAt(_i));
  };
  }
@@ -1163,7 +1163,7 @@ _inputlocked = anywheresoftware.b4a.keywords.Common.False;
 _set_up_blanks();
 // all six pairs found
 if (_matchcount==6) { 
-mostCurrent._clockhours.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // _lbltime reads "Time: mm:ss". Dropping the first 6 characters ("Time: ") leaves "mm:ss" for the
 // completed page.
 mostCurrent._mainpage._finishtime = mostCurrent._lbltime.getText().substring((int) (6));
@@ -1174,7 +1174,7 @@ if (mostCurrent._mainpage._gamescompleted!=1 && mostCurrent._mainpage._gamescomp
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completepage.getObject()));
 // This early return skips the disable at the end of the method, so the pair timer has to be
 // stopped here as well.
-mostCurrent._flipturm.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 if (true) return "";
  };
 // When the interstitial reports Status 2 it is shown, and the completed page is deferred until
@@ -1191,7 +1191,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
  };
  };
 // The pair timer is a one-shot: it is stopped after every pair so it fires once per second pick.
-mostCurrent._flipturm.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _timer2_tick() throws Exception{
@@ -1205,7 +1205,7 @@ _seconds = (long) (_elapsedseconds%60);
 mostCurrent._lbltime.setText((Object)("Time: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_minutes,(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconds,(int) (2),(int) (0))));
 return "";
 }
-public static String  _writescoretofile(String _countryname,String _score,String _scorefolder,String _filename) throws Exception{
+public static String  _writescoretofile(String _key,String _score,String _scorefolder,String _filename) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _filemap = null;
 _filemap = new anywheresoftware.b4a.objects.collections.Map();
 _filemap.Initialize();
@@ -1216,7 +1216,7 @@ anywheresoftware.b4a.keywords.Common.File.WriteMap(_scorefolder,_filename,_filem
 // Reading the whole map, changing one key and writing it back keeps the other saved entries
 // intact.
 _filemap = anywheresoftware.b4a.keywords.Common.File.ReadMap(_scorefolder,_filename);
-_filemap.Put((Object)(_countryname),(Object)(_score));
+_filemap.Put((Object)(_key),(Object)(_score));
 anywheresoftware.b4a.keywords.Common.File.WriteMap(_scorefolder,_filename,_filemap);
 return "";
 }

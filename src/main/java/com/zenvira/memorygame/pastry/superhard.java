@@ -809,7 +809,7 @@ String _rf2 = "";
 String _rf3 = "";
 String _rf4 = "";
 String _rf5 = "";
-String _cs = "";
+String _newtime = "";
 int _ns1 = 0;
 int _ns2 = 0;
 int _ns3 = 0;
@@ -835,7 +835,7 @@ _rf3 = _timetoseconds(_readmapvalue("z3",anywheresoftware.b4a.keywords.Common.Fi
 _rf4 = _timetoseconds(_readmapvalue("z4",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"score.ini"));
 _rf5 = _timetoseconds(_readmapvalue("z5",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"score.ini"));
 // lblTime reads "Time: mm:ss"
-_cs = _timetoseconds(mostCurrent._lbltime.getText().substring((int) (6)));
+_newtime = _timetoseconds(mostCurrent._lbltime.getText().substring((int) (6)));
 // _timetoseconds returns the seconds as text, for example "125". The text is parsed as a double
 // first, so a decimal form is accepted too, and then it is cut to int.
 _ns1 = (int) (Double.parseDouble(_rf1));
@@ -843,7 +843,7 @@ _ns2 = (int) (Double.parseDouble(_rf2));
 _ns3 = (int) (Double.parseDouble(_rf3));
 _ns4 = (int) (Double.parseDouble(_rf4));
 _ns5 = (int) (Double.parseDouble(_rf5));
-_ns6 = (int) (Double.parseDouble(_cs));
+_ns6 = (int) (Double.parseDouble(_newtime));
 _scores.Initialize();
 _scores.Add((Object)(_ns1));
 _scores.Add((Object)(_ns2));
@@ -886,12 +886,12 @@ public static String  _timetoseconds(String _clocktext) throws Exception{
 // _secondstoclock always have this shape, since their minutes stay below 60.
 String _minstr = "";
 String _secstr = "";
-double _asinsec = 0;
+double _seconds = 0;
 _minstr = _clocktext.substring((int) (0),(int) (2));
 _secstr = _clocktext.substring((int) (3));
-_asinsec = Double.parseDouble(BA.NumberToString((double)(Double.parseDouble(_minstr))*60));
-_asinsec = _asinsec+(double)(Double.parseDouble(_secstr));
-return BA.NumberToString(_asinsec);
+_seconds = Double.parseDouble(BA.NumberToString(Double.parseDouble(_minstr)*60));
+_seconds = _seconds+Double.parseDouble(_secstr);
+return BA.NumberToString(_seconds);
 }
 // total seconds -> "mm:ss"
 public static String  _secondstoclock(String _secstr) throws Exception{
@@ -1821,7 +1821,7 @@ public static String  _shuffleflags() throws Exception{
 int _i = 0;
 int _x = 0;
 int _y = 0;
-String _ndn = "";
+String _temp = "";
 _i = (int) (1);
 // 36 random swaps of the image names between two slots
 while (_i<=36) {
@@ -1830,116 +1830,116 @@ while (_i<=36) {
 // the board unchanged.
 _x = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (36));
 _y = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (36));
-_ndn = "";
-// First step of the swap: slot x's name is saved in _ndn before slot x is overwritten.
+_temp = "";
+// First step of the swap: slot x's name is saved in _temp before slot x is overwritten.
 switch (BA.switchObjectToInt(_x,(int) (0),(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10),(int) (11),(int) (12),(int) (13),(int) (14),(int) (15),(int) (16),(int) (17),(int) (18),(int) (19),(int) (20),(int) (21),(int) (22),(int) (23),(int) (24),(int) (25),(int) (26),(int) (27),(int) (28),(int) (29),(int) (30),(int) (31),(int) (32),(int) (33),(int) (34),(int) (35))) {
 case 0: {
-_ndn = mostCurrent._lblflagname0.getText();
+_temp = mostCurrent._lblflagname0.getText();
  break; }
 case 1: {
-_ndn = mostCurrent._lblflagname1.getText();
+_temp = mostCurrent._lblflagname1.getText();
  break; }
 case 2: {
-_ndn = mostCurrent._lblflagname2.getText();
+_temp = mostCurrent._lblflagname2.getText();
  break; }
 case 3: {
-_ndn = mostCurrent._lblflagname3.getText();
+_temp = mostCurrent._lblflagname3.getText();
  break; }
 case 4: {
-_ndn = mostCurrent._lblflagname4.getText();
+_temp = mostCurrent._lblflagname4.getText();
  break; }
 case 5: {
-_ndn = mostCurrent._lblflagname5.getText();
+_temp = mostCurrent._lblflagname5.getText();
  break; }
 case 6: {
-_ndn = mostCurrent._lblflagname6.getText();
+_temp = mostCurrent._lblflagname6.getText();
  break; }
 case 7: {
-_ndn = mostCurrent._lblflagname7.getText();
+_temp = mostCurrent._lblflagname7.getText();
  break; }
 case 8: {
-_ndn = mostCurrent._lblflagname8.getText();
+_temp = mostCurrent._lblflagname8.getText();
  break; }
 case 9: {
-_ndn = mostCurrent._lblflagname9.getText();
+_temp = mostCurrent._lblflagname9.getText();
  break; }
 case 10: {
-_ndn = mostCurrent._lblflagname10.getText();
+_temp = mostCurrent._lblflagname10.getText();
  break; }
 case 11: {
-_ndn = mostCurrent._lblflagname11.getText();
+_temp = mostCurrent._lblflagname11.getText();
  break; }
 case 12: {
-_ndn = mostCurrent._lblflagname12.getText();
+_temp = mostCurrent._lblflagname12.getText();
  break; }
 case 13: {
-_ndn = mostCurrent._lblflagname13.getText();
+_temp = mostCurrent._lblflagname13.getText();
  break; }
 case 14: {
-_ndn = mostCurrent._lblflagname14.getText();
+_temp = mostCurrent._lblflagname14.getText();
  break; }
 case 15: {
-_ndn = mostCurrent._lblflagname15.getText();
+_temp = mostCurrent._lblflagname15.getText();
  break; }
 case 16: {
-_ndn = mostCurrent._lblflagname16.getText();
+_temp = mostCurrent._lblflagname16.getText();
  break; }
 case 17: {
-_ndn = mostCurrent._lblflagname17.getText();
+_temp = mostCurrent._lblflagname17.getText();
  break; }
 case 18: {
-_ndn = mostCurrent._lblflagname18.getText();
+_temp = mostCurrent._lblflagname18.getText();
  break; }
 case 19: {
-_ndn = mostCurrent._lblflagname19.getText();
+_temp = mostCurrent._lblflagname19.getText();
  break; }
 case 20: {
-_ndn = mostCurrent._lblflagname20.getText();
+_temp = mostCurrent._lblflagname20.getText();
  break; }
 case 21: {
-_ndn = mostCurrent._lblflagname21.getText();
+_temp = mostCurrent._lblflagname21.getText();
  break; }
 case 22: {
-_ndn = mostCurrent._lblflagname22.getText();
+_temp = mostCurrent._lblflagname22.getText();
  break; }
 case 23: {
-_ndn = mostCurrent._lblflagname23.getText();
+_temp = mostCurrent._lblflagname23.getText();
  break; }
 case 24: {
-_ndn = mostCurrent._lblflagname24.getText();
+_temp = mostCurrent._lblflagname24.getText();
  break; }
 case 25: {
-_ndn = mostCurrent._lblflagname25.getText();
+_temp = mostCurrent._lblflagname25.getText();
  break; }
 case 26: {
-_ndn = mostCurrent._lblflagname26.getText();
+_temp = mostCurrent._lblflagname26.getText();
  break; }
 case 27: {
-_ndn = mostCurrent._lblflagname27.getText();
+_temp = mostCurrent._lblflagname27.getText();
  break; }
 case 28: {
-_ndn = mostCurrent._lblflagname28.getText();
+_temp = mostCurrent._lblflagname28.getText();
  break; }
 case 29: {
-_ndn = mostCurrent._lblflagname29.getText();
+_temp = mostCurrent._lblflagname29.getText();
  break; }
 case 30: {
-_ndn = mostCurrent._lblflagname30.getText();
+_temp = mostCurrent._lblflagname30.getText();
  break; }
 case 31: {
-_ndn = mostCurrent._lblflagname31.getText();
+_temp = mostCurrent._lblflagname31.getText();
  break; }
 case 32: {
-_ndn = mostCurrent._lblflagname32.getText();
+_temp = mostCurrent._lblflagname32.getText();
  break; }
 case 33: {
-_ndn = mostCurrent._lblflagname33.getText();
+_temp = mostCurrent._lblflagname33.getText();
  break; }
 case 34: {
-_ndn = mostCurrent._lblflagname34.getText();
+_temp = mostCurrent._lblflagname34.getText();
  break; }
 case 35: {
-_ndn = mostCurrent._lblflagname35.getText();
+_temp = mostCurrent._lblflagname35.getText();
  break; }
 }
 ;
@@ -2060,112 +2060,112 @@ _copyflagnameto(_y,mostCurrent._lblflagname35);
 // "cake.png" in slot 20, a pass with x = 3 and y = 20 leaves "cake.png" in 3 and "pie.png" in 20.
 switch (BA.switchObjectToInt(_y,(int) (0),(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10),(int) (11),(int) (12),(int) (13),(int) (14),(int) (15),(int) (16),(int) (17),(int) (18),(int) (19),(int) (20),(int) (21),(int) (22),(int) (23),(int) (24),(int) (25),(int) (26),(int) (27),(int) (28),(int) (29),(int) (30),(int) (31),(int) (32),(int) (33),(int) (34),(int) (35))) {
 case 0: {
-mostCurrent._lblflagname0.setText((Object)(_ndn));
+mostCurrent._lblflagname0.setText((Object)(_temp));
  break; }
 case 1: {
-mostCurrent._lblflagname1.setText((Object)(_ndn));
+mostCurrent._lblflagname1.setText((Object)(_temp));
  break; }
 case 2: {
-mostCurrent._lblflagname2.setText((Object)(_ndn));
+mostCurrent._lblflagname2.setText((Object)(_temp));
  break; }
 case 3: {
-mostCurrent._lblflagname3.setText((Object)(_ndn));
+mostCurrent._lblflagname3.setText((Object)(_temp));
  break; }
 case 4: {
-mostCurrent._lblflagname4.setText((Object)(_ndn));
+mostCurrent._lblflagname4.setText((Object)(_temp));
  break; }
 case 5: {
-mostCurrent._lblflagname5.setText((Object)(_ndn));
+mostCurrent._lblflagname5.setText((Object)(_temp));
  break; }
 case 6: {
-mostCurrent._lblflagname6.setText((Object)(_ndn));
+mostCurrent._lblflagname6.setText((Object)(_temp));
  break; }
 case 7: {
-mostCurrent._lblflagname7.setText((Object)(_ndn));
+mostCurrent._lblflagname7.setText((Object)(_temp));
  break; }
 case 8: {
-mostCurrent._lblflagname8.setText((Object)(_ndn));
+mostCurrent._lblflagname8.setText((Object)(_temp));
  break; }
 case 9: {
-mostCurrent._lblflagname9.setText((Object)(_ndn));
+mostCurrent._lblflagname9.setText((Object)(_temp));
  break; }
 case 10: {
-mostCurrent._lblflagname10.setText((Object)(_ndn));
+mostCurrent._lblflagname10.setText((Object)(_temp));
  break; }
 case 11: {
-mostCurrent._lblflagname11.setText((Object)(_ndn));
+mostCurrent._lblflagname11.setText((Object)(_temp));
  break; }
 case 12: {
-mostCurrent._lblflagname12.setText((Object)(_ndn));
+mostCurrent._lblflagname12.setText((Object)(_temp));
  break; }
 case 13: {
-mostCurrent._lblflagname13.setText((Object)(_ndn));
+mostCurrent._lblflagname13.setText((Object)(_temp));
  break; }
 case 14: {
-mostCurrent._lblflagname14.setText((Object)(_ndn));
+mostCurrent._lblflagname14.setText((Object)(_temp));
  break; }
 case 15: {
-mostCurrent._lblflagname15.setText((Object)(_ndn));
+mostCurrent._lblflagname15.setText((Object)(_temp));
  break; }
 case 16: {
-mostCurrent._lblflagname16.setText((Object)(_ndn));
+mostCurrent._lblflagname16.setText((Object)(_temp));
  break; }
 case 17: {
-mostCurrent._lblflagname17.setText((Object)(_ndn));
+mostCurrent._lblflagname17.setText((Object)(_temp));
  break; }
 case 18: {
-mostCurrent._lblflagname18.setText((Object)(_ndn));
+mostCurrent._lblflagname18.setText((Object)(_temp));
  break; }
 case 19: {
-mostCurrent._lblflagname19.setText((Object)(_ndn));
+mostCurrent._lblflagname19.setText((Object)(_temp));
  break; }
 case 20: {
-mostCurrent._lblflagname20.setText((Object)(_ndn));
+mostCurrent._lblflagname20.setText((Object)(_temp));
  break; }
 case 21: {
-mostCurrent._lblflagname21.setText((Object)(_ndn));
+mostCurrent._lblflagname21.setText((Object)(_temp));
  break; }
 case 22: {
-mostCurrent._lblflagname22.setText((Object)(_ndn));
+mostCurrent._lblflagname22.setText((Object)(_temp));
  break; }
 case 23: {
-mostCurrent._lblflagname23.setText((Object)(_ndn));
+mostCurrent._lblflagname23.setText((Object)(_temp));
  break; }
 case 24: {
-mostCurrent._lblflagname24.setText((Object)(_ndn));
+mostCurrent._lblflagname24.setText((Object)(_temp));
  break; }
 case 25: {
-mostCurrent._lblflagname25.setText((Object)(_ndn));
+mostCurrent._lblflagname25.setText((Object)(_temp));
  break; }
 case 26: {
-mostCurrent._lblflagname26.setText((Object)(_ndn));
+mostCurrent._lblflagname26.setText((Object)(_temp));
  break; }
 case 27: {
-mostCurrent._lblflagname27.setText((Object)(_ndn));
+mostCurrent._lblflagname27.setText((Object)(_temp));
  break; }
 case 28: {
-mostCurrent._lblflagname28.setText((Object)(_ndn));
+mostCurrent._lblflagname28.setText((Object)(_temp));
  break; }
 case 29: {
-mostCurrent._lblflagname29.setText((Object)(_ndn));
+mostCurrent._lblflagname29.setText((Object)(_temp));
  break; }
 case 30: {
-mostCurrent._lblflagname30.setText((Object)(_ndn));
+mostCurrent._lblflagname30.setText((Object)(_temp));
  break; }
 case 31: {
-mostCurrent._lblflagname31.setText((Object)(_ndn));
+mostCurrent._lblflagname31.setText((Object)(_temp));
  break; }
 case 32: {
-mostCurrent._lblflagname32.setText((Object)(_ndn));
+mostCurrent._lblflagname32.setText((Object)(_temp));
  break; }
 case 33: {
-mostCurrent._lblflagname33.setText((Object)(_ndn));
+mostCurrent._lblflagname33.setText((Object)(_temp));
  break; }
 case 34: {
-mostCurrent._lblflagname34.setText((Object)(_ndn));
+mostCurrent._lblflagname34.setText((Object)(_temp));
  break; }
 case 35: {
-mostCurrent._lblflagname35.setText((Object)(_ndn));
+mostCurrent._lblflagname35.setText((Object)(_temp));
  break; }
 }
 ;
@@ -2229,17 +2229,17 @@ mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**
- * Called every 1000 ms while the clock runs. _s holds whole minutes and _r the remaining seconds.
- * After 75 ticks, the label reads "Time: 01:15". Minutes wrap at 60, so 3600 ticks show "Time:
- * 00:00" again.
+ * Called every 1000 ms while the clock runs. _mins holds whole minutes and _secs the remaining
+ * seconds. After 75 ticks, the label reads "Time: 01:15". Minutes wrap at 60, so 3600 ticks show
+ * "Time: 00:00" again.
  */
 public static String  _timer2_tick() throws Exception{
-long _s = 0L;
-long _r = 0L;
+long _mins = 0L;
+long _secs = 0L;
 _elapsedseconds = (long) (_elapsedseconds+1);
-_s = (long) ((_elapsedseconds/(double)60)%60);
-_r = (long) (_elapsedseconds%60);
-mostCurrent._lbltime.setText((Object)("Time: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_s,(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(_r,(int) (2),(int) (0))));
+_mins = (long) ((_elapsedseconds/(double)60)%60);
+_secs = (long) (_elapsedseconds%60);
+mostCurrent._lbltime.setText((Object)("Time: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_mins,(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(_secs,(int) (2),(int) (0))));
 return "";
 }
 /**

@@ -385,8 +385,8 @@ public static boolean _pairpending = false;
 public static int _firstpick = 0;
 public static int _secondpick = 0;
 public static int _clickedindex = 0;
-public anywheresoftware.b4a.objects.Timer _timer1 = null;
-public anywheresoftware.b4a.objects.Timer _timer2 = null;
+public anywheresoftware.b4a.objects.Timer _fliptimer = null;
+public anywheresoftware.b4a.objects.Timer _clocktimer = null;
 public static long _elapsedseconds = 0L;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _bannerad = null;
 public mobi.mindware.admob.interstitial.AdmobInterstitialsAds _interstitialad = null;
@@ -416,10 +416,10 @@ mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"mwadi","YOUR_INTE
 mostCurrent._interstitialad.LoadAd(mostCurrent.activityBA);
 // Timer1 gives the 700 ms delay before an open pair is checked, and timer2 is the one-second
 // clock. Both start disabled. Timer2 is enabled by the first tap.
-mostCurrent._timer1.Initialize(processBA,"Timer1",(long) (700));
-mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._timer2.Initialize(processBA,"Timer2",(long) (1000));
-mostCurrent._timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._fliptimer.Initialize(processBA,"Timer1",(long) (700));
+mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._clocktimer.Initialize(processBA,"Timer2",(long) (1000));
+mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The first tap must be treated as a first pick. Globals leaves this false, and then the first tap
 // would go down the second-pick branch and be paired against card 0.
 _firstpickpending = anywheresoftware.b4a.keywords.Common.True;
@@ -440,8 +440,8 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 // false makes the key handler also call finish() for Back. For any other key it lets the default
 // handling run.
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
-mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
  };
 return false;
@@ -462,13 +462,13 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
 // The checks on main._nextaction run only when no ad was pending. Either value stops both timers
 // and closes this screen, so a stopped game cannot be left behind it.
 if (mostCurrent._main._nextaction.equals("play")) { 
-mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
  };
 if (mostCurrent._main._nextaction.equals("main")) { 
-mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
  };
  };
@@ -490,8 +490,8 @@ return "";
 public static String  _onflagpicked(int _i) throws Exception{
 // The clock starts on the first tap, not when the screen opens, so the time shown counts from the
 // first pick. Once started it runs until the fifteenth match or until the screen closes.
-if (mostCurrent._timer2.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._timer2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+if (mostCurrent._clocktimer.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 // While two cards are face up, every tap is ignored until timer1 fires 700 ms later and clears
 // this flag.
@@ -704,22 +704,22 @@ mostCurrent._main._flipsound.Play();
 // This blocks further taps until timer1 checks the pair. Timer1 is enabled here and nowhere else
 // in the pick flow.
 _pairpending = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
  };
 return "";
 }
 // merges the finished time into the five best times stored in score.ini
-public static String  _saveBestTimes() throws Exception{
+public static String  _savebesttimes() throws Exception{
 String _time1 = "";
 String _time2 = "";
 String _time3 = "";
 String _time4 = "";
 String _time5 = "";
 String _last = "";
-anywheresoftware.b4a.objects.collections.List _tempList = null;
-_tempList = new anywheresoftware.b4a.objects.collections.List();
-_tempList.Initialize();
+anywheresoftware.b4a.objects.collections.List _times = null;
+_times = new anywheresoftware.b4a.objects.collections.List();
+_times.Initialize();
 // On first use the score file is seeded from the copy in the assets, so all five keys exist before
 // they are read.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"score.ini")==anywheresoftware.b4a.keywords.Common.False) { 
@@ -735,21 +735,21 @@ _time5 = _mmsstoseconds(_readinivalue("y5",anywheresoftware.b4a.keywords.Common.
 // The clock label minus its "Time: " prefix gives the just-finished time.
 _last = _mmsstoseconds(mostCurrent._lbltime.getText().substring((int) (6)));
 // sorted as whole seconds
-_tempList.Add((Object)((int) Double.parseDouble(_time1)));
-_tempList.Add((Object)((int) Double.parseDouble(_time2)));
-_tempList.Add((Object)((int) Double.parseDouble(_time3)));
-_tempList.Add((Object)((int) Double.parseDouble(_time4)));
-_tempList.Add((Object)((int) Double.parseDouble(_time5)));
-_tempList.Add((Object)((int) Double.parseDouble(_last)));
+_times.Add((Object)((int) Double.parseDouble(_time1)));
+_times.Add((Object)((int) Double.parseDouble(_time2)));
+_times.Add((Object)((int) Double.parseDouble(_time3)));
+_times.Add((Object)((int) Double.parseDouble(_time4)));
+_times.Add((Object)((int) Double.parseDouble(_time5)));
+_times.Add((Object)((int) Double.parseDouble(_last)));
 // Sorting ascending puts the fastest time first. Six values go in and only the first five are
 // written back, so the slowest of the six is dropped. If the new time is the slowest, the file is
 // unchanged in content.
-_tempList.Sort(anywheresoftware.b4a.keywords.Common.True);
-_time1 = _secondstoclock(BA.ObjectToString(_tempList.Get((int) (0))));
-_time2 = _secondstoclock(BA.ObjectToString(_tempList.Get((int) (1))));
-_time3 = _secondstoclock(BA.ObjectToString(_tempList.Get((int) (2))));
-_time4 = _secondstoclock(BA.ObjectToString(_tempList.Get((int) (3))));
-_time5 = _secondstoclock(BA.ObjectToString(_tempList.Get((int) (4))));
+_times.Sort(anywheresoftware.b4a.keywords.Common.True);
+_time1 = _secondstoclock(BA.ObjectToString(_times.Get((int) (0))));
+_time2 = _secondstoclock(BA.ObjectToString(_times.Get((int) (1))));
+_time3 = _secondstoclock(BA.ObjectToString(_times.Get((int) (2))));
+_time4 = _secondstoclock(BA.ObjectToString(_times.Get((int) (3))));
+_time5 = _secondstoclock(BA.ObjectToString(_times.Get((int) (4))));
 // Each write reads and rewrites the whole file, so the five calls rewrite it five times.
 _writeinivalue("y1",_time1,anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"score.ini");
 _writeinivalue("y2",_time2,anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"score.ini");
@@ -760,22 +760,22 @@ return "";
 }
 public static String  _cmdback_click() throws Exception{
 mostCurrent._main._clicksound.Play();
-mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
 return "";
 }
 // "mm:ss" to a number of seconds
-public static String  _mmsstoseconds(String _tm) throws Exception{
-String _mmstuff = "";
-String _ssstuff = "";
+public static String  _mmsstoseconds(String _time) throws Exception{
+String _mins = "";
+String _secs = "";
 double _temp = 0;
 // This expects exactly two minute digits, a separator at index 2 and seconds after it. "02:05"
 // becomes 2*60 + 5 = 125. Input shorter than 2 characters throws.
-_mmstuff = _tm.substring((int) (0),(int) (2));
-_ssstuff = _tm.substring((int) (3));
-_temp = (double)(Double.parseDouble(BA.NumberToString(Double.parseDouble(_mmstuff)*60)));
-_temp = _temp+(double)(Double.parseDouble(_ssstuff));
+_mins = _time.substring((int) (0),(int) (2));
+_secs = _time.substring((int) (3));
+_temp = Double.parseDouble(BA.NumberToString(Double.parseDouble(_mins)*60));
+_temp = _temp+Double.parseDouble(_secs);
 return BA.NumberToString(_temp);
 }
 // a number of seconds to "mm:ss"
@@ -783,7 +783,7 @@ public static String  _secondstoclock(String _sec) throws Exception{
 long _mm = 0L;
 long _ss = 0L;
 double _temp = 0;
-_temp = (double)(Double.parseDouble(_sec));
+_temp = Double.parseDouble(_sec);
 // "125" becomes 02:05. Minutes are taken mod 60, so an hour or more wraps: 3725 seconds becomes
 // 02:05 as well. NumberFormat pads to two digits and shows no decimals.
 _mm = (long) ((_temp/(double)60)%60);
@@ -862,8 +862,8 @@ _pairpending = false;
 _firstpick = 0;
 _secondpick = 0;
 _clickedindex = 0;
-mostCurrent._timer1 = new anywheresoftware.b4a.objects.Timer();
-mostCurrent._timer2 = new anywheresoftware.b4a.objects.Timer();
+mostCurrent._fliptimer = new anywheresoftware.b4a.objects.Timer();
+mostCurrent._clocktimer = new anywheresoftware.b4a.objects.Timer();
 _elapsedseconds = 0L;
 mostCurrent._bannerad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent._interstitialad = new mobi.mindware.admob.interstitial.AdmobInterstitialsAds();
@@ -1198,108 +1198,108 @@ mostCurrent._picflag29.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent.
 return "";
 }
 // copies the image name of card fff into tt
-public static String  _copyflagnameto(int _fff,anywheresoftware.b4a.objects.LabelWrapper _tt) throws Exception{
+public static String  _copyflagnameto(int _index,anywheresoftware.b4a.objects.LabelWrapper _target) throws Exception{
 // An index outside 0 to 29 leaves tt unchanged.
-switch (_fff) {
+switch (_index) {
 case 0: {
-_tt.setText((Object)(mostCurrent._lblflagname0.getText()));
+_target.setText((Object)(mostCurrent._lblflagname0.getText()));
  break; }
 case 1: {
-_tt.setText((Object)(mostCurrent._lblflagname1.getText()));
+_target.setText((Object)(mostCurrent._lblflagname1.getText()));
  break; }
 case 2: {
-_tt.setText((Object)(mostCurrent._lblflagname2.getText()));
+_target.setText((Object)(mostCurrent._lblflagname2.getText()));
  break; }
 case 3: {
-_tt.setText((Object)(mostCurrent._lblflagname3.getText()));
+_target.setText((Object)(mostCurrent._lblflagname3.getText()));
  break; }
 case 4: {
-_tt.setText((Object)(mostCurrent._lblflagname4.getText()));
+_target.setText((Object)(mostCurrent._lblflagname4.getText()));
  break; }
 case 5: {
-_tt.setText((Object)(mostCurrent._lblflagname5.getText()));
+_target.setText((Object)(mostCurrent._lblflagname5.getText()));
  break; }
 case 6: {
-_tt.setText((Object)(mostCurrent._lblflagname6.getText()));
+_target.setText((Object)(mostCurrent._lblflagname6.getText()));
  break; }
 case 7: {
-_tt.setText((Object)(mostCurrent._lblflagname7.getText()));
+_target.setText((Object)(mostCurrent._lblflagname7.getText()));
  break; }
 case 8: {
-_tt.setText((Object)(mostCurrent._lblflagname8.getText()));
+_target.setText((Object)(mostCurrent._lblflagname8.getText()));
  break; }
 case 9: {
-_tt.setText((Object)(mostCurrent._lblflagname9.getText()));
+_target.setText((Object)(mostCurrent._lblflagname9.getText()));
  break; }
 case 10: {
-_tt.setText((Object)(mostCurrent._lblflagname10.getText()));
+_target.setText((Object)(mostCurrent._lblflagname10.getText()));
  break; }
 case 11: {
-_tt.setText((Object)(mostCurrent._lblflagname11.getText()));
+_target.setText((Object)(mostCurrent._lblflagname11.getText()));
  break; }
 case 12: {
-_tt.setText((Object)(mostCurrent._lblflagname12.getText()));
+_target.setText((Object)(mostCurrent._lblflagname12.getText()));
  break; }
 case 13: {
-_tt.setText((Object)(mostCurrent._lblflagname13.getText()));
+_target.setText((Object)(mostCurrent._lblflagname13.getText()));
  break; }
 case 14: {
-_tt.setText((Object)(mostCurrent._lblflagname14.getText()));
+_target.setText((Object)(mostCurrent._lblflagname14.getText()));
  break; }
 case 15: {
-_tt.setText((Object)(mostCurrent._lblflagname15.getText()));
+_target.setText((Object)(mostCurrent._lblflagname15.getText()));
  break; }
 case 16: {
-_tt.setText((Object)(mostCurrent._lblflagname16.getText()));
+_target.setText((Object)(mostCurrent._lblflagname16.getText()));
  break; }
 case 17: {
-_tt.setText((Object)(mostCurrent._lblflagname17.getText()));
+_target.setText((Object)(mostCurrent._lblflagname17.getText()));
  break; }
 case 18: {
-_tt.setText((Object)(mostCurrent._lblflagname18.getText()));
+_target.setText((Object)(mostCurrent._lblflagname18.getText()));
  break; }
 case 19: {
-_tt.setText((Object)(mostCurrent._lblflagname19.getText()));
+_target.setText((Object)(mostCurrent._lblflagname19.getText()));
  break; }
 case 20: {
-_tt.setText((Object)(mostCurrent._lblflagname20.getText()));
+_target.setText((Object)(mostCurrent._lblflagname20.getText()));
  break; }
 case 21: {
-_tt.setText((Object)(mostCurrent._lblflagname21.getText()));
+_target.setText((Object)(mostCurrent._lblflagname21.getText()));
  break; }
 case 22: {
-_tt.setText((Object)(mostCurrent._lblflagname22.getText()));
+_target.setText((Object)(mostCurrent._lblflagname22.getText()));
  break; }
 case 23: {
-_tt.setText((Object)(mostCurrent._lblflagname23.getText()));
+_target.setText((Object)(mostCurrent._lblflagname23.getText()));
  break; }
 case 24: {
-_tt.setText((Object)(mostCurrent._lblflagname24.getText()));
+_target.setText((Object)(mostCurrent._lblflagname24.getText()));
  break; }
 case 25: {
-_tt.setText((Object)(mostCurrent._lblflagname25.getText()));
+_target.setText((Object)(mostCurrent._lblflagname25.getText()));
  break; }
 case 26: {
-_tt.setText((Object)(mostCurrent._lblflagname26.getText()));
+_target.setText((Object)(mostCurrent._lblflagname26.getText()));
  break; }
 case 27: {
-_tt.setText((Object)(mostCurrent._lblflagname27.getText()));
+_target.setText((Object)(mostCurrent._lblflagname27.getText()));
  break; }
 case 28: {
-_tt.setText((Object)(mostCurrent._lblflagname28.getText()));
+_target.setText((Object)(mostCurrent._lblflagname28.getText()));
  break; }
 case 29: {
-_tt.setText((Object)(mostCurrent._lblflagname29.getText()));
+_target.setText((Object)(mostCurrent._lblflagname29.getText()));
  break; }
 }
 ;
 return "";
 }
 // shows the image of card ii
-public static String  _loadflagimage(int _ii) throws Exception{
+public static String  _loadflagimage(int _index) throws Exception{
 // The label text is used as the asset file name. The bitmap is sampled at the button's size so
 // full-size images are not decoded. An index outside 0 to 29 does nothing.
-switch (_ii) {
+switch (_index) {
 case 0: {
 mostCurrent._picflag0.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._lblflagname0.getText(),mostCurrent._picflag0.getWidth(),mostCurrent._picflag0.getHeight()).getObject()));
  break; }
@@ -1399,9 +1399,7 @@ return "";
  * it was, which is the "" it was set to just before this call.
  */
 public static String  _showpickone(String _s) throws Exception{
-String _sw = "";
-_sw = _s;
-switch (BA.switchObjectToInt(_sw,"donut.png","chococake.png","cake.png","biscuit.png","cheesecake.png","chocodonut.png","strawberrycake.png","bread.png","cupcake.png","rollcake.png","starbread.png","greencake.png","threecakes.png","slicecake.png","pie.png")) {
+switch (BA.switchObjectToInt(_s,"donut.png","chococake.png","cake.png","biscuit.png","cheesecake.png","chocodonut.png","strawberrycake.png","bread.png","cupcake.png","rollcake.png","starbread.png","greencake.png","threecakes.png","slicecake.png","pie.png")) {
 case 0: {
 mostCurrent._pick1.setText((Object)("donut"));
  break; }
@@ -1456,9 +1454,7 @@ return "";
  * compare equal.
  */
 public static String  _showpicktwo(String _s) throws Exception{
-String _sw = "";
-_sw = _s;
-switch (BA.switchObjectToInt(_sw,"donut.png","chococake.png","cake.png","biscuit.png","cheesecake.png","chocodonut.png","strawberrycake.png","bread.png","cupcake.png","rollcake.png","starbread.png","greencake.png","threecakes.png","slicecake.png","pie.png")) {
+switch (BA.switchObjectToInt(_s,"donut.png","chococake.png","cake.png","biscuit.png","cheesecake.png","chocodonut.png","strawberrycake.png","bread.png","cupcake.png","rollcake.png","starbread.png","greencake.png","threecakes.png","slicecake.png","pie.png")) {
 case 0: {
 mostCurrent._pick2.setText((Object)("donut"));
  break; }
@@ -1866,16 +1862,16 @@ _set_up_blanks();
 // There are 30 cards, which makes 15 pairs, so 15 matches ends the game. The clock is stopped
 // before the time is read.
 if (_matchcount==15) { 
-mostCurrent._timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The label reads "Time: mm:ss". Dropping its first 6 characters leaves "mm:ss", for example
 // "Time: 02:05" gives "02:05".
 mostCurrent._main._finishtime = mostCurrent._lbltime.getText().substring((int) (6));
-_saveBestTimes();
+_savebesttimes();
 mostCurrent._main._gamescompleted = (int) (mostCurrent._main._gamescompleted+1);
 // an interstitial is offered only on completions 1, 6, 11 and 16
 if (mostCurrent._main._gamescompleted!=1 && mostCurrent._main._gamescompleted!=6 && mostCurrent._main._gamescompleted!=11 && mostCurrent._main._gamescompleted!=16) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._completed.getObject()));
-mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 if (true) return "";
  };
 // status 2: an ad is ready to show
@@ -1894,19 +1890,19 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
  };
 // Disabling timer1 on every tick makes it a one-shot 700 ms delay, started again by each second
 // pick. The early return above disables it itself before leaving.
-mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._fliptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _timer2_tick() throws Exception{
-long _mnt = 0L;
-long _scnd = 0L;
+long _mins = 0L;
+long _secs = 0L;
 // This runs once a second while timer2 is enabled.
 _elapsedseconds = (long) (_elapsedseconds+1);
 // With 125 elapsed seconds, 125/60 is about 2.08, so the minutes are 2. 125 mod 60 is 5, so the
 // label shows "Time: 02:05". Minutes wrap at 60, so 3600 seconds shows 00:00.
-_mnt = (long) ((_elapsedseconds/(double)60)%60);
-_scnd = (long) (_elapsedseconds%60);
-mostCurrent._lbltime.setText((Object)("Time: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_mnt,(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(_scnd,(int) (2),(int) (0))));
+_mins = (long) ((_elapsedseconds/(double)60)%60);
+_secs = (long) (_elapsedseconds%60);
+mostCurrent._lbltime.setText((Object)("Time: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_mins,(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(_secs,(int) (2),(int) (0))));
 return "";
 }
 public static String  _writeinivalue(String _key,String _value,String _dir,String _inifile) throws Exception{
