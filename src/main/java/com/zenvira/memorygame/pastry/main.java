@@ -150,7 +150,7 @@ public com.zenvira.memorygame.pastry.superhard _superhardscreen = null;
         processBA.raiseEvent(null, "activity_resume");
         // Rebuilds the options menu so items added during activity_create appear. The method is
         // called by reflection so the call compiles against older SDKs.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -175,13 +175,12 @@ public com.zenvira.memorygame.pastry.superhard _superhardscreen = null;
             MenuItem mi = menu.add(bmi.title);
             if (bmi.drawable != null)
                 mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
 					    java.lang.reflect.Method m = MenuItem.class.getMethod("setShowAsAction", int.class);
-                        // Passes 1 to setShowAsAction for items flagged addToBar. This runs only
-                        // on SDK 11 and up, through reflection.
-                        m.invoke(mi, 1);
+                        // Runs only on SDK 11 and up, through reflection.
+                        m.invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -242,7 +241,7 @@ public com.zenvira.memorygame.pastry.superhard _superhardscreen = null;
     		// On SDK 18 and up, Back is handled on a later handler pass and always reported as
     		// consumed. Other keys are handled inline.
     		if (keyCode == KeyEvent.KEYCODE_BACK &&
-    				android.os.Build.VERSION.SDK_INT >= 18) {
+    				android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
     			HandleKeyDelayed hk = new HandleKeyDelayed();
     			hk.keyCode = keyCode;
     			BA.handler.post(hk);
