@@ -314,7 +314,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
  * Counts matched pairs, from 0 to 8.
  */
 public static int _matchcount = 0;
-public static boolean _awaitingsecondpick = false;
+public static boolean _firstpickpending = false;
 /**
  * True only between a second pick and the next flip-timer tick.
  */
@@ -391,7 +391,7 @@ mostCurrent._clocktimer.Initialize(processBA,"Timer2",(long) (1000));
 mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // True here means the next tap is a first pick. _globals sets it to false, so this line is what
 // makes the first tap of a game start a pair.
-_awaitingsecondpick = anywheresoftware.b4a.keywords.Common.True;
+_firstpickpending = anywheresoftware.b4a.keywords.Common.True;
 _inputlocked = anywheresoftware.b4a.keywords.Common.False;
 _elapsedseconds = (long) (0);
 mostCurrent._mainscreen._nextaction = "";
@@ -467,12 +467,12 @@ mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // While two cards are face up and the flip timer is pending, taps are ignored.
 if (_inputlocked==anywheresoftware.b4a.keywords.Common.False) { 
 // first card of a pair
-if (_awaitingsecondpick==anywheresoftware.b4a.keywords.Common.True) { 
+if (_firstpickpending==anywheresoftware.b4a.keywords.Common.True) { 
 // Both pick labels are cleared at the start of every pair, so a stale second pick can never match
 // a new first pick.
 mostCurrent._pick1.setText((Object)(""));
 mostCurrent._pick2.setText((Object)(""));
-_awaitingsecondpick = anywheresoftware.b4a.keywords.Common.False;
+_firstpickpending = anywheresoftware.b4a.keywords.Common.False;
 switch (_tappedindex) {
 case 0: {
 _setpick1label(mostCurrent._lblflagname0.getText());
@@ -531,12 +531,12 @@ _loadflagimage(_tappedindex);
 mostCurrent._mainscreen._flipsound.Play();
  }else 
 { // second card of a pair
-if (_awaitingsecondpick==anywheresoftware.b4a.keywords.Common.False) { 
+if (_firstpickpending==anywheresoftware.b4a.keywords.Common.False) { 
 _currentpickindex = _tappedindex;
 // A second tap on the same card is ignored, and the game keeps waiting for a different second
 // card. Hidden, already matched cards cannot be tapped.
 if (_firstpickindex!=_currentpickindex) { 
-_awaitingsecondpick = anywheresoftware.b4a.keywords.Common.True;
+_firstpickpending = anywheresoftware.b4a.keywords.Common.True;
 switch (_tappedindex) {
 case 0: {
 _setpick2label(mostCurrent._lblflagname0.getText());
@@ -705,7 +705,7 @@ return anywheresoftware.b4a.keywords.Common.NumberFormat(_minutes,(int) (2),(int
  */
 public static String  _globals() throws Exception{
 _matchcount = (int) (0);
-_awaitingsecondpick = anywheresoftware.b4a.keywords.Common.False;
+_firstpickpending = anywheresoftware.b4a.keywords.Common.False;
 _inputlocked = anywheresoftware.b4a.keywords.Common.False;
 _firstpickindex = (int) (0);
 _secondpickindex = (int) (0);

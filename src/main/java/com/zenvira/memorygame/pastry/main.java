@@ -538,15 +538,15 @@ _writeinivalue("cookieshown","yes",Common.File.getDirDefaultExternal(),"score.in
 return "";
 }
 public static String  _loadimages() throws Exception{
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bgbitmap = null;
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bgbottomb = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _titlebitmap = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bottombitmap = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _cmdnewgamebitmap = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _cmdhighscorebitmap = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _cmdexitbitmap = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _cookiebitmap = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _closecookiebitmap = null;
-_bgbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_bgbottomb = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_titlebitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_bottombitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _cmdnewgamebitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _cmdhighscorebitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _cmdexitbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
@@ -554,15 +554,15 @@ _cookiebitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWr
 _closecookiebitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // These use the view sizes from the loaded layout. A view with no size yet would give a zero
 // sample size.
-_bgbitmap.InitializeSample(Common.File.getDirAssets(),"top-title.png",mostCurrent._imgtitle.getWidth(),mostCurrent._imgtitle.getHeight());
-_bgbottomb.InitializeSample(Common.File.getDirAssets(),"bottom-pastry.png",mostCurrent._imgmainbottom.getWidth(),mostCurrent._imgmainbottom.getHeight());
+_titlebitmap.InitializeSample(Common.File.getDirAssets(),"top-title.png",mostCurrent._imgtitle.getWidth(),mostCurrent._imgtitle.getHeight());
+_bottombitmap.InitializeSample(Common.File.getDirAssets(),"bottom-pastry.png",mostCurrent._imgmainbottom.getWidth(),mostCurrent._imgmainbottom.getHeight());
 _cmdnewgamebitmap.InitializeSample(Common.File.getDirAssets(),"new-game-button.png",mostCurrent._cmdnewgame.getWidth(),mostCurrent._cmdnewgame.getHeight());
 _cmdhighscorebitmap.InitializeSample(Common.File.getDirAssets(),"high-score-button.png",mostCurrent._cmdhighscore.getWidth(),mostCurrent._cmdhighscore.getHeight());
 _cmdexitbitmap.InitializeSample(Common.File.getDirAssets(),"exit-button.png",mostCurrent._cmdexit.getWidth(),mostCurrent._cmdexit.getHeight());
 _cookiebitmap.InitializeSample(Common.File.getDirAssets(),"cookiebar.png",mostCurrent._panel1.getWidth(),mostCurrent._panel1.getHeight());
 _closecookiebitmap.InitializeSample(Common.File.getDirAssets(),"closecookie.png",mostCurrent._cmdclosecookie.getWidth(),mostCurrent._cmdclosecookie.getHeight());
-mostCurrent._imgtitle.SetBackgroundImage((android.graphics.Bitmap)(_bgbitmap.getObject()));
-mostCurrent._imgmainbottom.SetBackgroundImage((android.graphics.Bitmap)(_bgbottomb.getObject()));
+mostCurrent._imgtitle.SetBackgroundImage((android.graphics.Bitmap)(_titlebitmap.getObject()));
+mostCurrent._imgmainbottom.SetBackgroundImage((android.graphics.Bitmap)(_bottombitmap.getObject()));
 mostCurrent._cmdnewgame.SetBackgroundImage((android.graphics.Bitmap)(_cmdnewgamebitmap.getObject()));
 mostCurrent._cmdhighscore.SetBackgroundImage((android.graphics.Bitmap)(_cmdhighscorebitmap.getObject()));
 mostCurrent._cmdexit.SetBackgroundImage((android.graphics.Bitmap)(_cmdexitbitmap.getObject()));

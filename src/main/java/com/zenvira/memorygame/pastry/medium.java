@@ -35,7 +35,7 @@ public class medium extends Activity implements B4AActivity{
 	public static final boolean includeTitle = true;
     public static WeakReference<Activity> previousOne;
     public static int _matchcount = 0;
-    public static boolean _firstpicked = false;
+    public static boolean _firstpickpending = false;
     public static boolean _inputlocked = false;
     public static int _firstpickindex = 0;
     public static int _secondpickindex = 0;
@@ -379,7 +379,7 @@ mostCurrent._clocktimer.Initialize(processBA,"Timer2",(long) (1000));
 mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // _globals sets this to False, but it runs before activity_create, so this value is the one in
 // effect. True means the next tap is a first pick.
-_firstpicked = anywheresoftware.b4a.keywords.Common.True;
+_firstpickpending = anywheresoftware.b4a.keywords.Common.True;
 _inputlocked = anywheresoftware.b4a.keywords.Common.False;
 _elapsedseconds = (long) (0);
 mostCurrent._mainpage._nextaction = "";
@@ -454,12 +454,12 @@ mostCurrent._clocktimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // ignore taps while a pair is being shown
 if (_inputlocked==anywheresoftware.b4a.keywords.Common.True) { 
 if (true) return "";};
-if (_firstpicked==anywheresoftware.b4a.keywords.Common.True) { 
+if (_firstpickpending==anywheresoftware.b4a.keywords.Common.True) { 
 // Both pick labels are cleared at the start of a new pair. A name not listed in _showfirstpick
 // therefore leaves pick1 empty.
 mostCurrent._pick1.setText((Object)(""));
 mostCurrent._pick2.setText((Object)(""));
-_firstpicked = anywheresoftware.b4a.keywords.Common.False;
+_firstpickpending = anywheresoftware.b4a.keywords.Common.False;
 switch (_lblindex) {
 case 0: {
 _showfirstpick(mostCurrent._lblflagname0.getText());
@@ -504,12 +504,12 @@ _showfirstpick(mostCurrent._lblflagname11.getText());
 _firstpickindex = _lblindex;
 _showcardimage(_lblindex);
 mostCurrent._mainpage._flipsound.Play();
- }else if(_firstpicked==anywheresoftware.b4a.keywords.Common.False) {
+ }else if(_firstpickpending==anywheresoftware.b4a.keywords.Common.False) {
 _clickedindex = _lblindex;
 // the same card tapped twice does not count as a second pick
 if (_firstpickindex==_clickedindex) { 
 if (true) return "";};
-_firstpicked = anywheresoftware.b4a.keywords.Common.True;
+_firstpickpending = anywheresoftware.b4a.keywords.Common.True;
 switch (_lblindex) {
 case 0: {
 _showsecondpick(mostCurrent._lblflagname0.getText());
@@ -648,7 +648,7 @@ return "";
 }
 public static String  _globals() throws Exception{
 _matchcount = (int) (0);
-_firstpicked = anywheresoftware.b4a.keywords.Common.False;
+_firstpickpending = anywheresoftware.b4a.keywords.Common.False;
 _inputlocked = anywheresoftware.b4a.keywords.Common.False;
 _firstpickindex = (int) (0);
 _secondpickindex = (int) (0);
